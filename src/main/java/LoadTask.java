@@ -46,6 +46,7 @@ class LoadTask implements Runnable {
         }
         catch (Exception exception) {
             exception.printStackTrace();
+            workerThread = null;
         }
     }
 
