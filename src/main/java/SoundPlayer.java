@@ -1,4 +1,3 @@
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -100,26 +99,26 @@ class SoundPlayer implements Runnable {
                 // realize end up doing the same as the last branch.
                 if (playMode == 100) {
                     player.prefetch();
-                    ((VolumeControl)((Controllable) player).getControl("VolumeControl")).setLevel(volumeLevel);
+                    ((VolumeControl) player.getControl("VolumeControl")).setLevel(volumeLevel);
                     // The loop count must be set before start; 1 plays the clip once.
                     player.setLoopCount(1);
                     player.start();
                 } else if(playMode == 101) {
                     player.prefetch();
-                    ((VolumeControl)((Controllable) player).getControl("VolumeControl")).setLevel(volumeLevel);
+                    ((VolumeControl) player.getControl("VolumeControl")).setLevel(volumeLevel);
                     player.setLoopCount(1);
                     player.start();
                 } else {
                     player.realize();
                     player.prefetch();
-                    ((VolumeControl)((Controllable) player).getControl("VolumeControl")).setLevel(volumeLevel);
+                    ((VolumeControl) player.getControl("VolumeControl")).setLevel(volumeLevel);
                     player.setLoopCount(1);
                     player.start();
                 }
             } else {
                 player.realize();
                 player.prefetch();
-                ((VolumeControl)((Controllable) player).getControl("VolumeControl")).setLevel(volumeLevel);
+                ((VolumeControl) player.getControl("VolumeControl")).setLevel(volumeLevel);
                 // -1 repeats the clip until it is stopped or released.
                 player.setLoopCount(-1);
                 player.start();
