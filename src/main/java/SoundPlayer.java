@@ -132,28 +132,28 @@ class SoundPlayer implements Runnable {
         // opened.
         Player player = null;
         try{
-            int Index = 0;
-            // The match is exact and case-sensitive on column 0; with no match Index stays 0 and
+            int index = 0;
+            // The match is exact and case-sensitive on column 0; with no match index stays 0 and
             // the first entry is loaded.
             for (int i=0; i<soundTable.length; i++) {
-            	//soundTable에서 name과 일치하는 음악을 찾으면 i를 Index에 저장
+            	//soundTable에서 name과 일치하는 음악을 찾으면 i를 index에 저장
                 if (soundTable[i][0].equals(name)) {
-                    Index = i;
+                    index = i;
                     break;
                 }
             }
             // "/sound/" + 이름 + 확장자 파일을 읽어서 Player를 만든다
             player = Manager.createPlayer(getClass().getResourceAsStream("/sound/"
-                    + soundTable[Index][0] + soundTable[Index][1]), soundTable[Index][2]);
+                    + soundTable[index][0] + soundTable[index][1]), soundTable[index][2]);
         } catch (Exception e) {e.printStackTrace();}
         return player;
     }
 
     //player를 재생하는 메서드
-    public void play(int mode, boolean b){
+    public void play(int mode, boolean loop){
         // Each call starts a new thread; earlier threads are not stopped and run to their end.
         playMode = mode;
-        loopForever=b;
+        loopForever=loop;
         if(playThread != null)
             playThread = null;
         playThread = new Thread(this);
@@ -161,13 +161,13 @@ class SoundPlayer implements Runnable {
     }
     
     //사운드를 재생하는 메서드
-    public void playSound(String name, boolean b){
+    public void playSound(String name, boolean loop){
         try{
-            int Index = 0;
+            int index = 0;
             for (int i=0; i<soundTable.length; i++) {
-            	//soundTable의 첫번째 열을 확인해서 name과 일치하면 그 시점의 i값을 Index로 저장
+            	//soundTable의 첫번째 열을 확인해서 name과 일치하면 그 시점의 i값을 index로 저장
                 if (soundTable[i][0].equals(name)) {
-                    Index = i;
+                    index = i;
                     break;
                 }
             }
@@ -175,12 +175,12 @@ class SoundPlayer implements Runnable {
             // clears the field.
             if(player == null){
                 player = Manager.createPlayer(getClass().getResourceAsStream("/sound/"
-                        + soundTable[Index][0] + soundTable[Index][1]), soundTable[Index][2]);
+                        + soundTable[index][0] + soundTable[index][1]), soundTable[index][2]);
             }
         } catch (Exception e) {e.printStackTrace();}
         // Mode 0 takes the branch that calls realize before prefetch.
         playMode = 0;
-        loopForever=b;
+        loopForever=loop;
         if(playThread != null)
             playThread = null;
         playThread = new Thread(this);
