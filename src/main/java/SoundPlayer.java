@@ -154,8 +154,6 @@ class SoundPlayer implements Runnable {
         // Each call starts a new thread; earlier threads are not stopped and run to their end.
         playMode = mode;
         loopForever=loop;
-        if(playThread != null)
-            playThread = null;
         playThread = new Thread(this);
         playThread.start();
     }
@@ -181,8 +179,6 @@ class SoundPlayer implements Runnable {
         // Mode 0 takes the branch that calls realize before prefetch.
         playMode = 0;
         loopForever=loop;
-        if(playThread != null)
-            playThread = null;
         playThread = new Thread(this);
         playThread.start();
     }
@@ -198,8 +194,7 @@ class SoundPlayer implements Runnable {
                 player.close();
                 player = null;
             }
-            if (playThread != null)
-                playThread = null;
+            playThread = null;
             System.gc();
         }catch(Exception e){e.printStackTrace();}
     }
