@@ -23,7 +23,7 @@ class GameCanvas extends Canvas implements GameConstants {
     //화면이 보이면 첫 로딩(타이틀)을 시작한다
     protected void showNotify() {
         if (bootStage == 0)
-            loadTask.startLoading(CODE_INT_ZERO);
+            loadTask.startLoading(CODE_TITLE);
     }
 
     //로딩 화면을 그린다
@@ -38,9 +38,9 @@ class GameCanvas extends Canvas implements GameConstants {
 
     //단계의 음악을 읽어들인다
     public void prepareLoad(byte phase) {
-        if (phase == CODE_INT_ZERO)
+        if (phase == CODE_TITLE)
             soundPlayer.player = soundPlayer.loadPlayer("mtitle");
-        else if (phase == CODE_LONG_ONE)
+        else if (phase == CODE_VILLAGE)
             soundPlayer.player = soundPlayer.loadPlayer("village");
     }
 
@@ -66,6 +66,6 @@ class GameCanvas extends Canvas implements GameConstants {
         if (keyCode == KEY_STAR)
             midlet.exit();
         else if (getGameAction(keyCode) == FIRE)
-            loadTask.startLoading(screenId == CODE_INT_ZERO ? CODE_LONG_ONE : CODE_INT_ZERO);
+            loadTask.startLoading(screenId == CODE_TITLE ? CODE_VILLAGE : CODE_TITLE);
     }
 }

@@ -3,10 +3,10 @@ public interface GameConstants {
     /**
      * Interface fields are implicitly static, and each value must fit in a byte, -128 to 127.
      */
-    public final byte CODE_INT_ZERO    = 0;
+    public final byte CODE_TITLE       = 0;
     public final byte CODE_GROUP_40    = 40;
     public final byte CODE_CASE_41     = 41;
-    public final byte CODE_LONG_ONE    = 1;
+    public final byte CODE_VILLAGE     = 1;
     public final byte CODE_F_TWO       = 2;
     public final byte CODE_D_NINE      = 9;
     public final byte CODE_Q_TEN       = 10;

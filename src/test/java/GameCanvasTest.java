@@ -31,12 +31,12 @@ public class GameCanvasTest {
         for (int i = 0; i < 200 && Display.getDisplay(game).getCurrent() == null; i++)
             Thread.sleep(50);
         assertSame(canvas, Display.getDisplay(game).getCurrent());
-        waitLoaded(GameConstants.CODE_INT_ZERO);
+        waitLoaded(GameConstants.CODE_TITLE);
 
         canvas.keyPressed(canvas.getKeyCode(Canvas.FIRE));
-        waitLoaded(GameConstants.CODE_LONG_ONE);
+        waitLoaded(GameConstants.CODE_VILLAGE);
         canvas.keyPressed(canvas.getKeyCode(Canvas.FIRE));
-        waitLoaded(GameConstants.CODE_INT_ZERO);
+        waitLoaded(GameConstants.CODE_TITLE);
 
         canvas.keyPressed(Canvas.KEY_STAR);
         assertNotSame(game, MIDletBridge.getCurrentMIDlet());
